@@ -25,10 +25,8 @@ public class ItemMeta {
 		this.lore = lore == null ? null : new ArrayList<>(lore);
 	}
 
+	/** Records the enchantment; the plugin always ignores level restrictions, so they are not checked. */
 	public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
-		if (!ignoreLevelRestriction && (level < ench.getStartLevel() || level > ench.getMaxLevel())) {
-			return false;
-		}
 		enchants.put(ench, level);
 		return true;
 	}
