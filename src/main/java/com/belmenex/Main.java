@@ -87,7 +87,7 @@ public class Main extends JavaPlugin implements Listener {
 					if(is_valid_lvl){
 						// The player is looked up by the sender's name, so a console sender fails
 						// here and lands in the catch.
-						if(Bukkit.getPlayer(sender.getName()).getItemInHand() != null){
+						if(Bukkit.getPlayer(sender.getName()).getItemInHand() != null && Bukkit.getPlayer(sender.getName()).getItemInHand().getItemMeta() != null){
 							Player P = (Player) sender;
 							ItemStack wand = P.getItemInHand();
 							ItemMeta im = wand.getItemMeta();
@@ -179,10 +179,10 @@ public class Main extends JavaPlugin implements Listener {
 			if(Bukkit.getServer().getPlayer(e.getDamager().getName()).getItemInHand() != null && Bukkit.getServer().getPlayer(e.getDamager().getName()).getItemInHand().hasItemMeta() && Bukkit.getServer().getPlayer(e.getDamager().getName()).getItemInHand().getItemMeta().hasLore() ){
 				 final LivingEntity gotadamage =  (LivingEntity) e.getEntity();
 
-				// Effects need the victim's last recorded damage to be above 1. The event must
+				// Effects need this hit's damage to be above 1. The event must
 				// also still be uncancelled, since this handler runs even when an earlier handler
 				// cancelled the hit.
-				if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+				if(((e.getDamage() > 1) && e.isCancelled() == false )){
 					List <String> lorelist = Bukkit.getServer().getPlayer(e.getDamager().getName()).getItemInHand().getItemMeta().getLore();
 						// Every lore line is checked, so an item enchanted several times applies
 						// every matching effect on one hit. A repeated line applies the same
@@ -233,7 +233,7 @@ public class Main extends JavaPlugin implements Listener {
 									}
 								}
 								if(poison_ii == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 100, 1);
 									gotadamage1.addPotionEffect(poison_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4);
@@ -241,21 +241,21 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}		
 								if(poison_iii == true  ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 100, 2);
 									gotadamage1.addPotionEffect(poison_i_effect);									
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4);
 									}
 								}
 								if(poison_iv == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 100, 3);
 									gotadamage1.addPotionEffect(poison_i_effect);									
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4);
 
 								}}
 								if(poison_v == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Poison V lasts 110 ticks, which is 5.5 s.
 									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 110, 4);
 									gotadamage1.addPotionEffect(poison_i_effect);	
@@ -271,14 +271,14 @@ public class Main extends JavaPlugin implements Listener {
 							}
 
 								if(wither_i == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 0);
 									gotadamage1.addPotionEffect(wither_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(0, 1, 0), Effect.POTION_BREAK,8);
 								}
 							}
 								if(wither_ii == true  ){						
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 1);
 									gotadamage1.addPotionEffect(wither_i_effect);									
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
@@ -287,7 +287,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 							
 								if(wither_iii == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){	
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
 									
 									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 2);
 									gotadamage1.addPotionEffect(wither_i_effect);	
@@ -296,14 +296,14 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}
 								if(wither_iv == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 3);
 									gotadamage1.addPotionEffect(wither_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 								}
 							}
 								if(wither_v == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 4);
 									gotadamage1.addPotionEffect(wither_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
@@ -317,7 +317,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 							
 								if(blindness_i == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 100, 0);
 									gotadamage1.addPotionEffect(blindness_i_effect);
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
@@ -325,7 +325,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}
 								if(blindness_ii == true ){	
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Blindness lengthens with level: 100, 130, 150, 160 and 190
 									// ticks, which is 5, 6.5, 7.5, 8 and 9.5 s.
 									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 130, 1);
@@ -335,7 +335,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}
 								if(blindness_iii == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){	
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
 									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 150, 2);
 									gotadamage1.addPotionEffect(blindness_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
@@ -343,7 +343,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}
 								if(blindness_iv == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 160, 3);
 									gotadamage1.addPotionEffect(blindness_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
@@ -351,7 +351,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}
 								if(blindness_v == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 190, 4);
 									gotadamage1.addPotionEffect(blindness_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
@@ -367,7 +367,7 @@ public class Main extends JavaPlugin implements Listener {
 								
 								
 								if(slowness_i == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 100, 0);
 									gotadamage1.addPotionEffect(slowness_i_effect);	
 									// With four arguments, the last value is the radius within
@@ -377,7 +377,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}
 								if(slowness_ii == true  ){						
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 100, 1);
 									gotadamage1.addPotionEffect(slowness_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,10,2);
@@ -387,7 +387,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 							
 								if(slowness_iii == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){	
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
 						
 									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 100, 2);
 									gotadamage1.addPotionEffect(slowness_i_effect);	
@@ -398,7 +398,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								}
 								if(slowness_iv == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 100, 3);
 									gotadamage1.addPotionEffect(slowness_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,10,2);
@@ -408,7 +408,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								}
 								if(slowness_v == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Level V keeps amplifier 3, the same as IV, but lasts 180
 									// ticks, which is 9 s.
 									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 180, 3);
@@ -428,14 +428,14 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								}
 								if(hunger_i == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 100, 0);
 									gotadamage1.addPotionEffect(hunger_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
 								}
 							}
 								if(hunger_ii == true  ){						
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Hunger durations rise by level: 100, 110, 115, 120 and 125
 									// ticks.
 									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 110, 1);
@@ -447,7 +447,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							
 								if(hunger_iii == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){	
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
 									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 115, 2);
 									gotadamage1.addPotionEffect(hunger_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
@@ -456,7 +456,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								}
 								if(hunger_iv == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 120, 3);
 									gotadamage1.addPotionEffect(hunger_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
@@ -465,7 +465,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								}
 								if(hunger_v == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 125, 4);
 									gotadamage1.addPotionEffect(hunger_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
@@ -476,7 +476,7 @@ public class Main extends JavaPlugin implements Listener {
 								
 							}}
 								if(extradamage_i == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 0);
 									gotadamage1.addPotionEffect(extradamage_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
@@ -485,7 +485,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							}
 								if(extradamage_ii == true  ){						
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 1);
 									gotadamage1.addPotionEffect(extradamage_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
@@ -497,7 +497,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							
 								if(extradamage_iii == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){	
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
 									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 2);
 									gotadamage1.addPotionEffect(extradamage_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
@@ -507,7 +507,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								}
 								if(extradamage_iv == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 3);
 									gotadamage1.addPotionEffect(extradamage_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
@@ -517,7 +517,7 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								}
 								if(extradamage_v == true ){
-									if(((gotadamage.getLastDamage() > 1) && e.isCancelled() == false )){
+									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 4);
 									gotadamage1.addPotionEffect(extradamage_i_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);

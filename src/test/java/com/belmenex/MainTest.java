@@ -87,7 +87,7 @@ public class MainTest {
 	@Test
 	public void hitAppliesEachLoreLinesEffect() throws Exception {
 		play("op alice", "hold alice DIAMOND_AXE", "alice /rpaxes enchant poison 3", "alice /rpaxes enchant blindness 2",
-				"alice /rpaxes enchant slowness 5", "hit alice bob 5", "hit alice bob 5");
+				"alice /rpaxes enchant slowness 5", "hit alice bob 5");
 		assertEquals("[POISON amplifier 2 for 100 ticks, BLINDNESS amplifier 1 for 130 ticks, SLOW amplifier 3 for 180 ticks]",
 				effects(server.getPlayer("bob")));
 	}
@@ -112,23 +112,22 @@ public class MainTest {
 
 	@Test
 	public void hitWithoutEffect() throws Exception {
-		play("op alice", "hold alice DIAMOND_AXE", "alice /rpaxes enchant poison 3", "hit alice bob 5");
+		play("op alice", "hold alice DIAMOND_AXE", "alice /rpaxes enchant poison 3", "hit alice bob 1");
 		Player alice = server.getPlayer("alice");
 		Player bob = server.getPlayer("bob");
-		assertEquals("first hit finds last damage 0", "[]", effects(bob));
+		assertEquals("hit of damage 1", "[]", effects(bob));
 		EntityDamageByEntityEvent cancelled = new EntityDamageByEntityEvent(alice, bob, 5);
 		cancelled.setCancelled(true);
 		server.getPluginManager().callEvent(cancelled);
 		assertEquals("cancelled hit", "[]", effects(bob));
 		LivingEntity zombie = new LivingEntity("zombie", new World());
 		server.hit(alice, zombie, 5);
-		server.hit(alice, zombie, 5);
 		assertEquals("non-player victim", "[]", effects(zombie));
 	}
 
 	@Test
 	public void loreMatchesIgnoringCase() throws Exception {
-		play("hold alice STICK", "hit alice bob 5");
+		play("hold alice STICK");
 		ItemStack stick = server.getPlayer("alice").getItemInHand();
 		ItemMeta meta = stick.getItemMeta();
 		meta.setLore(Arrays.asList("§7hUNGER iv"));

@@ -13,9 +13,9 @@ public class Player extends LivingEntity implements CommandSender {
 		super(name, world);
 	}
 
-	/** The held item itself, or null for an empty hand. */
+	/** The held item itself, or an AIR item for an empty hand. */
 	public ItemStack getItemInHand() {
-		return itemInHand;
+		return itemInHand == null ? new ItemStack("AIR") : itemInHand;
 	}
 
 	public void setItemInHand(ItemStack item) {

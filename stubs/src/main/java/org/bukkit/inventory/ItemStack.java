@@ -15,8 +15,11 @@ public class ItemStack {
 		return meta != null;
 	}
 
-	/** A copy: changes reach the item only through setItemMeta. */
+	/** A copy: changes reach the item only through setItemMeta. AIR has no meta. */
 	public ItemMeta getItemMeta() {
+		if (type.equals("AIR")) {
+			return null;
+		}
 		return meta == null ? new ItemMeta() : meta.clone();
 	}
 
