@@ -115,7 +115,7 @@ public class Server {
 		plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, at + 1, words.length));
 	}
 
-	/** The event comes first; the damage is taken, and becomes the last damage, only if no handler cancelled it. */
+	/** The event comes first; the damage is taken only if no handler cancelled it. */
 	public void hit(Entity damager, LivingEntity victim, double damage) {
 		EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(damager, victim, damage);
 		pluginManager.callEvent(event);

@@ -10,18 +10,12 @@ import org.bukkit.potion.PotionEffect;
 
 public class LivingEntity extends Entity {
 	private final List<PotionEffect> effects = new ArrayList<>();
-	private double lastDamage;
 
 	public LivingEntity(String name, World world) {
 		super(name, world);
 	}
 
-	public double getLastDamage() {
-		return lastDamage;
-	}
-
 	public void damage(double amount) {
-		lastDamage = amount;
 		System.out.println(getName() + " takes " + amount + " damage");
 	}
 
