@@ -177,7 +177,6 @@ public class Main extends JavaPlugin implements Listener {
 		if(e.getDamager() instanceof Player && e.getEntity() instanceof Player){
 			// The damager's held item must have meta with lore before any lore is read.
 			if(Bukkit.getServer().getPlayer(e.getDamager().getName()).getItemInHand() != null && Bukkit.getServer().getPlayer(e.getDamager().getName()).getItemInHand().hasItemMeta() && Bukkit.getServer().getPlayer(e.getDamager().getName()).getItemInHand().getItemMeta().hasLore() ){
-				 final LivingEntity gotadamage =  (LivingEntity) e.getEntity();
 
 				// Effects need this hit's damage to be above 1. The event must
 				// also still be uncancelled, since this handler runs even when an earlier handler
@@ -188,7 +187,6 @@ public class Main extends JavaPlugin implements Listener {
 						// every matching effect on one hit. A repeated line applies the same
 						// effect again.
 						for(String loresearch : lorelist){
-							Player damager = (Player) e.getDamager();
 							final LivingEntity gotadamage1 =  (LivingEntity) e.getEntity();
 							// A lore line triggers an effect only if it equals one of these
 							// strings, ignoring case. This is the same format the command writes.
