@@ -232,31 +232,31 @@ public class Main extends JavaPlugin implements Listener {
 								}
 								if(poison_ii == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 100, 1);
-									gotadamage1.addPotionEffect(poison_i_effect);	
+									PotionEffect poison_ii_effect = new PotionEffect(PotionEffectType.POISON, 100, 1);
+									gotadamage1.addPotionEffect(poison_ii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4);
 
 								}
 							}		
 								if(poison_iii == true  ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 100, 2);
-									gotadamage1.addPotionEffect(poison_i_effect);									
+									PotionEffect poison_iii_effect = new PotionEffect(PotionEffectType.POISON, 100, 2);
+									gotadamage1.addPotionEffect(poison_iii_effect);									
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4);
 									}
 								}
 								if(poison_iv == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 100, 3);
-									gotadamage1.addPotionEffect(poison_i_effect);									
+									PotionEffect poison_iv_effect = new PotionEffect(PotionEffectType.POISON, 100, 3);
+									gotadamage1.addPotionEffect(poison_iv_effect);									
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4);
 
 								}}
 								if(poison_v == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Poison V lasts 110 ticks, which is 5.5 s.
-									PotionEffect poison_i_effect = new PotionEffect(PotionEffectType.POISON, 110, 4);
-									gotadamage1.addPotionEffect(poison_i_effect);	
+									PotionEffect poison_v_effect = new PotionEffect(PotionEffectType.POISON, 110, 4);
+									gotadamage1.addPotionEffect(poison_v_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4);
 									// getLocation returns a fresh Location each call, so the
 									// offset from add() does not build up across the three
@@ -277,8 +277,8 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								if(wither_ii == true  ){						
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 1);
-									gotadamage1.addPotionEffect(wither_i_effect);									
+									PotionEffect wither_ii_effect = new PotionEffect(PotionEffectType.WITHER, 100, 1);
+									gotadamage1.addPotionEffect(wither_ii_effect);									
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 
 								}
@@ -287,23 +287,23 @@ public class Main extends JavaPlugin implements Listener {
 								if(wither_iii == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
 									
-									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 2);
-									gotadamage1.addPotionEffect(wither_i_effect);	
+									PotionEffect wither_iii_effect = new PotionEffect(PotionEffectType.WITHER, 100, 2);
+									gotadamage1.addPotionEffect(wither_iii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 									
 								}
 							}
 								if(wither_iv == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 3);
-									gotadamage1.addPotionEffect(wither_i_effect);	
+									PotionEffect wither_iv_effect = new PotionEffect(PotionEffectType.WITHER, 100, 3);
+									gotadamage1.addPotionEffect(wither_iv_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 								}
 							}
 								if(wither_v == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect wither_i_effect = new PotionEffect(PotionEffectType.WITHER, 100, 4);
-									gotadamage1.addPotionEffect(wither_i_effect);	
+									PotionEffect wither_v_effect = new PotionEffect(PotionEffectType.WITHER, 100, 4);
+									gotadamage1.addPotionEffect(wither_v_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.FIREWORKS_SPARK,30);
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(0, 1, 0), Effect.FIREWORKS_SPARK,30);
@@ -326,32 +326,32 @@ public class Main extends JavaPlugin implements Listener {
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Blindness lengthens with level: 100, 130, 150, 160 and 190
 									// ticks, which is 5, 6.5, 7.5, 8 and 9.5 s.
-									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 130, 1);
-									gotadamage1.addPotionEffect(blindness_i_effect);	
+									PotionEffect blindness_ii_effect = new PotionEffect(PotionEffectType.BLINDNESS, 130, 1);
+									gotadamage1.addPotionEffect(blindness_ii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 
 								}
 							}
 								if(blindness_iii == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
-									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 150, 2);
-									gotadamage1.addPotionEffect(blindness_i_effect);	
+									PotionEffect blindness_iii_effect = new PotionEffect(PotionEffectType.BLINDNESS, 150, 2);
+									gotadamage1.addPotionEffect(blindness_iii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 
 								}
 							}
 								if(blindness_iv == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 160, 3);
-									gotadamage1.addPotionEffect(blindness_i_effect);	
+									PotionEffect blindness_iv_effect = new PotionEffect(PotionEffectType.BLINDNESS, 160, 3);
+									gotadamage1.addPotionEffect(blindness_iv_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 
 								}
 							}
 								if(blindness_v == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect blindness_i_effect = new PotionEffect(PotionEffectType.BLINDNESS, 190, 4);
-									gotadamage1.addPotionEffect(blindness_i_effect);	
+									PotionEffect blindness_v_effect = new PotionEffect(PotionEffectType.BLINDNESS, 190, 4);
+									gotadamage1.addPotionEffect(blindness_v_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,8);
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(0, 1, 0), Effect.SNOWBALL_BREAK,20);
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(1, 1, 1), Effect.SNOWBALL_BREAK,20);
@@ -376,8 +376,8 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								if(slowness_ii == true  ){						
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 100, 1);
-									gotadamage1.addPotionEffect(slowness_i_effect);	
+									PotionEffect slowness_ii_effect = new PotionEffect(PotionEffectType.SLOW, 100, 1);
+									gotadamage1.addPotionEffect(slowness_ii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,10,2);
 
 								
@@ -387,8 +387,8 @@ public class Main extends JavaPlugin implements Listener {
 								if(slowness_iii == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
 						
-									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 100, 2);
-									gotadamage1.addPotionEffect(slowness_i_effect);	
+									PotionEffect slowness_iii_effect = new PotionEffect(PotionEffectType.SLOW, 100, 2);
+									gotadamage1.addPotionEffect(slowness_iii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,10,2);
 
 								
@@ -397,8 +397,8 @@ public class Main extends JavaPlugin implements Listener {
 								}
 								if(slowness_iv == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 100, 3);
-									gotadamage1.addPotionEffect(slowness_i_effect);	
+									PotionEffect slowness_iv_effect = new PotionEffect(PotionEffectType.SLOW, 100, 3);
+									gotadamage1.addPotionEffect(slowness_iv_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,10,2);
 
 								
@@ -409,8 +409,8 @@ public class Main extends JavaPlugin implements Listener {
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Level V keeps amplifier 3, the same as IV, but lasts 180
 									// ticks, which is 9 s.
-									PotionEffect slowness_i_effect = new PotionEffect(PotionEffectType.SLOW, 180, 3);
-									gotadamage1.addPotionEffect(slowness_i_effect);	
+									PotionEffect slowness_v_effect = new PotionEffect(PotionEffectType.SLOW, 180, 3);
+									gotadamage1.addPotionEffect(slowness_v_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,10,2);
 									
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.CLOUD,4,2);						
@@ -436,8 +436,8 @@ public class Main extends JavaPlugin implements Listener {
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
 									// Hunger durations rise by level: 100, 110, 115, 120 and 125
 									// ticks.
-									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 110, 1);
-									gotadamage1.addPotionEffect(hunger_i_effect);	
+									PotionEffect hunger_ii_effect = new PotionEffect(PotionEffectType.HUNGER, 110, 1);
+									gotadamage1.addPotionEffect(hunger_ii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
 								
 								
@@ -446,8 +446,8 @@ public class Main extends JavaPlugin implements Listener {
 							
 								if(hunger_iii == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
-									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 115, 2);
-									gotadamage1.addPotionEffect(hunger_i_effect);	
+									PotionEffect hunger_iii_effect = new PotionEffect(PotionEffectType.HUNGER, 115, 2);
+									gotadamage1.addPotionEffect(hunger_iii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
 								
 								
@@ -455,8 +455,8 @@ public class Main extends JavaPlugin implements Listener {
 								}
 								if(hunger_iv == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 120, 3);
-									gotadamage1.addPotionEffect(hunger_i_effect);	
+									PotionEffect hunger_iv_effect = new PotionEffect(PotionEffectType.HUNGER, 120, 3);
+									gotadamage1.addPotionEffect(hunger_iv_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
 								
 								
@@ -464,8 +464,8 @@ public class Main extends JavaPlugin implements Listener {
 								}
 								if(hunger_v == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect hunger_i_effect = new PotionEffect(PotionEffectType.HUNGER, 125, 4);
-									gotadamage1.addPotionEffect(hunger_i_effect);	
+									PotionEffect hunger_v_effect = new PotionEffect(PotionEffectType.HUNGER, 125, 4);
+									gotadamage1.addPotionEffect(hunger_v_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,4,17);
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(0, 1, 0), Effect.VOID_FOG,4,2);						
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(1, 1, 1), Effect.VOID_FOG,4,2);						
@@ -484,8 +484,8 @@ public class Main extends JavaPlugin implements Listener {
 							}
 								if(extradamage_ii == true  ){						
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 1);
-									gotadamage1.addPotionEffect(extradamage_i_effect);	
+									PotionEffect extradamage_ii_effect = new PotionEffect(PotionEffectType.HARM, 20, 1);
+									gotadamage1.addPotionEffect(extradamage_ii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
 									
 
@@ -496,8 +496,8 @@ public class Main extends JavaPlugin implements Listener {
 							
 								if(extradamage_iii == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){	
-									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 2);
-									gotadamage1.addPotionEffect(extradamage_i_effect);	
+									PotionEffect extradamage_iii_effect = new PotionEffect(PotionEffectType.HARM, 20, 2);
+									gotadamage1.addPotionEffect(extradamage_iii_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
 										
 								
@@ -506,8 +506,8 @@ public class Main extends JavaPlugin implements Listener {
 								}
 								if(extradamage_iv == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 3);
-									gotadamage1.addPotionEffect(extradamage_i_effect);	
+									PotionEffect extradamage_iv_effect = new PotionEffect(PotionEffectType.HARM, 20, 3);
+									gotadamage1.addPotionEffect(extradamage_iv_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
 									
 								
@@ -516,8 +516,8 @@ public class Main extends JavaPlugin implements Listener {
 								}
 								if(extradamage_v == true ){
 									if(((e.getDamage() > 1) && e.isCancelled() == false )){
-									PotionEffect extradamage_i_effect = new PotionEffect(PotionEffectType.HARM, 20, 4);
-									gotadamage1.addPotionEffect(extradamage_i_effect);	
+									PotionEffect extradamage_v_effect = new PotionEffect(PotionEffectType.HARM, 20, 4);
+									gotadamage1.addPotionEffect(extradamage_v_effect);	
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation(), Effect.POTION_BREAK,12,7);
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(0, 1, 0), Effect.FLAME,4,2);						
 									gotadamage1.getWorld().playEffect(gotadamage1.getLocation().add(1, 1, 1), Effect.FLAME,4,2);						
