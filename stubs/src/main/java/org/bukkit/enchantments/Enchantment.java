@@ -8,7 +8,6 @@ import org.bukkit.inventory.ItemStack;
 
 public abstract class Enchantment {
 	private static final Map<Integer, Enchantment> byId = new HashMap<>();
-	private static final Map<String, Enchantment> byName = new HashMap<>();
 	private static boolean acceptingNew = true;
 	private final int id;
 
@@ -33,14 +32,13 @@ public abstract class Enchantment {
 	}
 
 	public static void registerEnchantment(Enchantment enchantment) {
-		if (byId.containsKey(enchantment.id) || byName.containsKey(enchantment.getName())) {
-			throw new IllegalArgumentException("Enchantment " + enchantment.id + " or " + enchantment.getName() + " is taken");
+		if (byId.containsKey(enchantment.id)) {
+			throw new IllegalArgumentException("Enchantment " + enchantment.id + " is taken");
 		}
 		if (!acceptingNew) {
 			throw new IllegalStateException("Enchantment registration is closed");
 		}
 		byId.put(enchantment.id, enchantment);
-		byName.put(enchantment.getName(), enchantment);
 	}
 
 	/** The server closes registration before it enables plugins. */
